@@ -9,6 +9,7 @@ class Response {
         /**
          * Starts false, so a GET before any POST reports inactive.
          */
+        @Volatile
         private var active = false
 
         fun update(active: Boolean) {
