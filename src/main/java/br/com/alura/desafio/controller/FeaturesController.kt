@@ -19,10 +19,10 @@ class FeaturesController {
     }
 
     @PostMapping
-    fun update(@RequestBody response: Request): HttpEntity<Response> {
+    fun update(@RequestBody request: Request): HttpEntity<Response> {
         // The flag lives in the companion object, so this change is seen by every Response,
         // including the one returned below.
-        Response.update(response.active)
+        Response.update(request.active)
         return ResponseEntity.ok(Response())
     }
 }
